@@ -31,7 +31,7 @@ final class BitsliceRound3
    * lines run again on inputs that have already changed.
    */
   @Override
-  public void mix(byte[] input, byte[] output)
+  public void transform(byte[] input, byte[] output)
   {
     this.state.gt ^= this.state.ih;
     this.state.hw ^= this.state.gt;

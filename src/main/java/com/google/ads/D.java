@@ -6,15 +6,15 @@ package com.google.ads;
  * returns.
  */
 final class D
-  implements K
+  implements BlockTransform
 {
-  final U ew;
+  final CipherState ew;
   
   /**
    * The reference is stored as given and never replaced, since ew is final. A null here is
    * accepted, but the first step of a() would then throw a NullPointerException.
    */
-  D(U state)
+  D(CipherState state)
   {
     this.ew = state;
   }
@@ -24,7 +24,7 @@ final class D
    * The byte arrays are not read or written here.
    */
   @Override
-  public void a(byte[] input, byte[] output)
+  public void transform(byte[] input, byte[] output)
   {
     // Only AND, OR, XOR and NOT are used, with no shifts or arithmetic. Each bit position is
     // therefore computed independently of the others, and there are no carries and no overflow.

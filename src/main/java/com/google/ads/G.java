@@ -4,16 +4,16 @@ package com.google.ads;
  * Every step reads fields that earlier steps rewrote, so two calls that share one U must not run
  * at the same time. Each write lands in that state, not in a private copy.
  */
-final class G implements K {
-  final U ew;
+final class G implements BlockTransform {
+  final CipherState ew;
 
-  G(U state) {
+  G(CipherState state) {
     this.ew = state;
   }
 
   // One round of bitwise mixing over the shared state words; the byte arrays are not used.
   @Override
-  public void a(byte[] source, byte[] destination) {
+  public void transform(byte[] source, byte[] destination) {
     ew.iq ^= ew.hC;
     ew.iq ^= ew.z;
     ew.ie ^= ew.iq;

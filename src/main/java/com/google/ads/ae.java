@@ -7,15 +7,15 @@ package com.google.ads;
  * as scratch and rewritten several times, so the statement order is the data-flow order. Moving a
  * line changes which value the later lines read.
  */
-final class ae implements K {
-  final U ew;
+final class ae implements BlockTransform {
+  final CipherState ew;
   
   /**
    * Stores the reference, not a copy, so changes made by a() are visible to every other holder of
    * the same U. Nothing checks for null here; a null state only fails later, with a
    * NullPointerException when a() first reads ew.
    */
-  ae(U state) {
+  ae(CipherState state) {
     this.ew = state;
   }
   
@@ -25,7 +25,7 @@ final class ae implements K {
    * not the same as calling once. Nothing here locks, so calls that share one U must not overlap.
    */
   @Override
-  public void a(byte[] input, byte[] output) {
+  public void transform(byte[] input, byte[] output) {
     // dK is rebuilt from scratch here; its previous contents are not read.
     this.ew.dK = this.ew.fN & this.ew.gA;
     this.ew.dK ^= this.ew.hV;

@@ -7,26 +7,26 @@ package com.google.ads;
  * Two threads calling a() on the same U, or on two af objects built on the same U, would
  * interleave these steps.
  */
-final class af implements K {
+final class af implements BlockTransform {
   
   /**
    * Final, so an af stays tied to one U for life. a() changes that U's fields, never which U is
    * used.
    */
-  final U ew;
+  final CipherState ew;
   
   /**
    * Stores the caller's reference, so this object and every other holder of the same U see each
    * other's changes. A null state is accepted here, but the first statement of a() would then
    * throw NullPointerException.
    */
-  af(U state) {
+  af(CipherState state) {
     this.ew = state;
   }
   
   // Bitwise mixing round over the shared state fields; the byte arrays are not used.
   @Override
-  public void a(byte[] data, byte[] result) {
+  public void transform(byte[] data, byte[] result) {
       // (byte)0xff widens to -1 in every expression here. So "x ^ (byte)0xff" is the full bitwise
       // NOT of x, and "a & (b ^ (byte)0xff)" clears from a every bit that is set in b. Example: a
       // = 12 (0b1100) and b = 10 (0b1010) give 12 & ~10 = 4 (0b0100). The fields must be int or

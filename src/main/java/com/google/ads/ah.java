@@ -6,19 +6,19 @@ package com.google.ads;
  * one U. A second call starts from what the first left behind, because fields such as is are both
  * read and rewritten.
  */
-final class ah implements K {
+final class ah implements BlockTransform {
 
   /**
    * The state whose fields are combined and overwritten by {@link #a(byte[], byte[])}.
    */
-  final U ew;
+  final CipherState ew;
 
   /**
    * Only the reference is stored. Every call to a therefore changes the U the caller passed in,
    * and all ah objects built on one U act on the same fields. A null state is accepted here and
    * fails only when a runs.
    */
-  ah(U state) {
+  ah(CipherState state) {
     this.ew = state;
   }
 
@@ -27,7 +27,7 @@ final class ah implements K {
    * The byte arrays are not read or written.
    */
   @Override
-  public void a(byte[] in, byte[] out) {
+  public void transform(byte[] in, byte[] out) {
     // Each step reads fields that earlier steps in this method have just rewritten, and many
     // fields act first as inputs and later as scratch. Statements cannot be reordered, merged or
     // split without changing the result. Here gj is folded into is, and that new is into fR,

@@ -41,7 +41,7 @@ public class AboutActivity extends Activity
         {
             // The anchor is looked up in the activity's content view, which AboutActivity itself
             // never sets.
-            popup.showAtLocation(findViewById(R.id.popup_root), Gravity.BOTTOM, 0, 0);
+            popup.showAtLocation((View) findViewById(R.id.popup_root), Gravity.BOTTOM, 0, 0);
         }
     }
 

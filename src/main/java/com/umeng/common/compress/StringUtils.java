@@ -1,0 +1,8 @@
+package com.umeng.common.compress;
+
+public class StringUtils {
+	/** True for null and for the empty string. */
+	public static boolean isEmpty(String str) {
+		return str == null || str.length() == 0;
+	}
+}

@@ -1,0 +1,56 @@
+package com.caldalin.free.inputmethod.pinyin;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: Robolectric is the app's host here. It starts MainActivity as the launcher would,
+ * prints what the screen shows and saves it as target/main.png. Run it with mvn test -Dtest=Launch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+  @Test
+  public void start() throws Exception {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    View screen = activity.getWindow().getDecorView();
+    System.out.println("== " + activity.getTitle());
+    print(screen);
+    save(screen, "main.png");
+  }
+
+  static void print(View view) {
+    if (view instanceof TextView) {
+      System.out.println("[" + ((TextView) view).getText() + "]");
+    } else if (view instanceof com.google.ads.AdView) {
+      System.out.println(view);
+    } else if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i));
+      }
+    }
+  }
+
+  static void save(View view, String name) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    File file = new File("target", name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("saved " + file + " (" + view.getWidth() + "x" + view.getHeight() + ")");
+  }
+}
