@@ -71,7 +71,7 @@ public class KeyEventTranslator {
       if (commit) {
         // A letter typed right after Shift is committed in upper case.
         if ((KeyEvent.KEYCODE_SHIFT_LEFT == lastKeyCode)
-            || (KeyEvent.KEYCODE_SHIFT_LEFT == lastKeyCode)) {
+            || (KeyEvent.KEYCODE_SHIFT_RIGHT == lastKeyCode)) {
           if ((unicodeChar >= 'a' && unicodeChar <= 'z')) {
             unicodeChar = unicodeChar - 'a' + 'A';
           }

@@ -17,7 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: Robolectric is the app's host here. It starts MainActivity as the launcher would,
- * prints what the screen shows and saves it as target/main.png. Run it with mvn test -Dtest=Launch.
+ * prints what the screen shows and saves it as target/main.png. Then it binds PinyinIME to an
+ * editor, sends it the keys of the system property keys (default "n i h a o SPACE"), prints after
+ * each the composition, the page of candidates and the editor's text, and saves the candidates
+ * view as target/candidates.png. Run it with mvn test -Dtest=Launch [-Dkeys="..."].
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,23 @@ public class Launch {
     System.out.println("== " + activity.getTitle());
     print(screen);
     save(screen, "main.png");
+
+    ImeHost host = new ImeHost();
+    for (String key : System.getProperty("keys", "n i h a o SPACE").trim().split("\\s+")) {
+      host.key(ImeHost.keyCode(key));
+      StringBuilder page = new StringBuilder();
+      CandidateView candidates = host.ime.candidateView;
+      PinyinComposition composition =
+          ((ComposingView) candidates.getRootView().findViewById(R.id.composing_view)).composition;
+      for (int i = 0; candidates.positionOnPage(i) >= 0; i++) {
+        page.append(i + 1).append(composition.getCandidates().get(candidates.positionOnPage(i)))
+            .append(' ');
+      }
+      System.out.println(key + ": [" + host.ime.state + "] composing \""
+          + composition.getComposingString() + "\" candidates " + page + "editor \"" + host.text()
+          + "\"");
+    }
+    save((View) host.ime.candidateView.getParent(), "candidates.png");
   }
 
   static void print(View view) {
