@@ -17,6 +17,11 @@ public class PinyinIME extends InputMethodService {
   private final KeyEventTranslator keyEventTranslator = new KeyEventTranslator();
 
   @Override
+  public View onCreateInputView() {
+    return new HostView(this);
+  }
+
+  @Override
   public View onCreateCandidatesView() {
     View view = getLayoutInflater().inflate(R.layout.candidates, null);
     composingView = (ComposingView) view.findViewById(R.id.composing_view);

@@ -2,6 +2,8 @@ package com.caldalin.free.inputmethod.pinyin;
 
 import android.os.Binder;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
@@ -31,6 +33,22 @@ final class ImeHost {
     inputMethod.attachToken(new Binder());
     EditorInfo info = new EditorInfo();
     inputMethod.startInput(editor.onCreateInputConnection(info), info);
+    ime.showWindow(true);
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The soft keyboard, PinyinIME's input view. */
+  HostView keyboard() {
+    return find(ime.getWindow().getWindow().getDecorView());
+  }
+
+  private static HostView find(View view) {
+    if (view instanceof HostView) return (HostView) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      HostView found = find(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** Presses a key as a hardware keyboard would; returns whether the input method took it. */

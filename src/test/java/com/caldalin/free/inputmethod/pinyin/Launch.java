@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * prints what the screen shows and saves it as target/main.png. Then it binds PinyinIME to an
  * editor, sends it the keys of the system property keys (default "n i h a o SPACE"), prints after
  * each the composition, the page of candidates and the editor's text, and saves the candidates
- * view as target/candidates.png. Run it with mvn test -Dtest=Launch [-Dkeys="..."].
+ * view as target/candidates.png and the soft keyboard as target/keyboard.png. Run it with mvn test -Dtest=Launch [-Dkeys="..."].
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,7 @@ public class Launch {
           + "\"");
     }
     save((View) host.ime.candidateView.getParent(), "candidates.png");
+    save(host.keyboard(), "keyboard.png");
   }
 
   static void print(View view) {
