@@ -67,7 +67,7 @@ public class PinyinIMETest {
     host.type("z h o n g");
     touch(2);
     assertReads("zhong", host.text());
-    assertEquals(composition().getCandidates().size(), 0);
+    assertEquals(0, composition().getCandidates().size());
   }
 
   @Test
