@@ -40,13 +40,14 @@ public class Launch {
       CandidateView candidates = host.ime.candidateView;
       PinyinComposition composition =
           ((ComposingView) candidates.getRootView().findViewById(R.id.composing_view)).composition;
-      for (int i = 0; candidates.positionOnPage(i) >= 0; i++) {
+      boolean idle = ImeState.STATE_IDLE == host.ime.state;
+      for (int i = 0; !idle && candidates.positionOnPage(i) >= 0; i++) {
         page.append(i + 1).append(composition.getCandidates().get(candidates.positionOnPage(i)))
             .append(' ');
       }
       System.out.println(key + ": [" + host.ime.state + "] composing \""
-          + composition.getComposingString() + "\" candidates " + page + "editor \"" + host.text()
-          + "\"");
+          + (idle ? "" : composition.getComposingString()) + "\" candidates " + page + "editor \""
+          + host.text() + "\"");
     }
     save((View) host.ime.candidateView.getParent(), "candidates.png");
     save(host.keyboard(), "keyboard.png");
