@@ -39,9 +39,8 @@ public class AboutActivity extends Activity
         }
         else
         {
-            // The anchor is looked up in the activity's content view, which AboutActivity itself
-            // never sets.
-            popup.showAtLocation((View) findViewById(R.id.popup_root), Gravity.BOTTOM, 0, 0);
+            // Anchored to the decor view, which is there whether or not a content view is set.
+            popup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -66,7 +66,7 @@ public class AboutPopup extends ListActivity {
       if (mPopup.isShowing()) {
         mPopup.dismiss();
       } else {
-        mPopup.showAtLocation((View) findViewById(R.id.popup_root), Gravity.BOTTOM, 0, 0);
+        mPopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
       }
       return true;
     }

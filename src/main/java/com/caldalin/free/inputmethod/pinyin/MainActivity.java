@@ -43,8 +43,7 @@ public class MainActivity extends AboutActivity implements View.OnClickListener 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Set before any findViewById. This is also the view AboutActivity searches for its popup
-    // anchor.
+    // Set before any findViewById.
     setContentView(R.layout.main);
     findViewById(R.id.use).setOnClickListener(this);
     findViewById(R.id.select).setOnClickListener(this);

@@ -105,6 +105,16 @@ public class MainActivityTest {
   }
 
   @Test
+  public void menuShowsThePopupOnAboutScreensThatSetNoContentView() {
+    AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    about.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+    assertTrue(about.popup.isShowing());
+    AboutPopup list = Robolectric.buildActivity(AboutPopup.class).setup().get();
+    list.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+    assertTrue(list.mPopup.isShowing());
+  }
+
+  @Test
   public void rateAndMoreOpenMarketLinksOrToastWhenNothingHandlesThem() {
     clickPopup(R.id.about_popup_rate);
     assertEquals("market://details?id=com.example.inputmethod.pinyin",
