@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -45,7 +46,11 @@ public class MainActivityTest {
   }
 
   private void key(int keyCode) {
-    activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    key(activity, keyCode);
+  }
+
+  private static void key(Activity target, int keyCode) {
+    target.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
   }
 
   @Test
@@ -107,10 +112,10 @@ public class MainActivityTest {
   @Test
   public void menuShowsThePopupOnAboutScreensThatSetNoContentView() {
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    about.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+    key(about, KeyEvent.KEYCODE_MENU);
     assertTrue(about.popup.isShowing());
     AboutPopup list = Robolectric.buildActivity(AboutPopup.class).setup().get();
-    list.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+    key(list, KeyEvent.KEYCODE_MENU);
     assertTrue(list.mPopup.isShowing());
   }
 
