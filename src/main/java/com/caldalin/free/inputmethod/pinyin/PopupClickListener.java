@@ -12,24 +12,24 @@ final class PopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch(view.getId()) {
-            case 2131492870:
-            case 2131492875:
+            case R.id.more_popup_close:
+            case R.id.more_popup_close_2:
                 // Only dismiss a popup that is currently showing; both ids above share this close
                 // action.
                 if(owner.mPopup.isShowing()) {
                     owner.mPopup.dismiss();
                 }
                 break;
-            case 2131492871:
+            case R.id.more_popup_rate:
                 owner.openUrl("market://details?id=com.caldalin.inputmethod.pinyin");
                 break;
-            case 2131492872:
+            case R.id.more_popup_credits:
                 owner.showCredits();
                 break;
-            case 2131492873:
+            case R.id.more_popup_license:
                 owner.showLicense();
                 break;
-            case 2131492874:
+            case R.id.more_popup_search:
                 owner.openUrl("market://search?q=pub:Example Publisher");
                 break;
             // Clicks from any other view are ignored.

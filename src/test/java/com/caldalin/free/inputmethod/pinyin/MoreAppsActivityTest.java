@@ -76,7 +76,7 @@ public class MoreAppsActivityTest {
     key(KeyEvent.KEYCODE_MENU);
     key(KeyEvent.KEYCODE_BACK);
     assertFalse(activity.mPopup.isShowing());
-    for (int id : new int[] {0x7f0c0006, 0x7f0c000b}) {
+    for (int id : new int[] {R.id.more_popup_close, R.id.more_popup_close_2}) {
       key(KeyEvent.KEYCODE_MENU);
       clickPopup(id);
       assertFalse(activity.mPopup.isShowing());
@@ -88,15 +88,15 @@ public class MoreAppsActivityTest {
 
   @Test
   public void popupButtonsOpenLinksAndShowCreditsAndLicense() {
-    clickPopup(0x7f0c0007);
+    clickPopup(R.id.more_popup_rate);
     assertEquals("market://details?id=com.caldalin.inputmethod.pinyin", nextUrl());
-    clickPopup(0x7f0c000a);
+    clickPopup(R.id.more_popup_search);
     assertEquals("market://search?q=pub:Example Publisher", nextUrl());
-    clickPopup(0x7f0c0008);
+    clickPopup(R.id.more_popup_credits);
     AlertDialog credits = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(activity.getString(R.string.credits_text),
         shadowOf(credits).getMessage().toString());
-    clickPopup(0x7f0c0009);
+    clickPopup(R.id.more_popup_license);
     assertEquals(activity.getString(R.string.license_text),
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
