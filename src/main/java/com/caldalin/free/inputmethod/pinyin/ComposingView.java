@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
@@ -189,24 +190,23 @@ public class ComposingView extends View {
   }
 
   /**
-   * 21 and 22 are KeyEvent.KEYCODE_DPAD_LEFT and KEYCODE_DPAD_RIGHT. In EDIT_PINYIN they move the
-   * cursor one step. In SHOW_STRING_LOWERCASE either key switches to EDIT_PINYIN and remeasures,
+   * In EDIT_PINYIN KeyEvent.KEYCODE_DPAD_LEFT and KEYCODE_DPAD_RIGHT move the cursor one step. In SHOW_STRING_LOWERCASE either key switches to EDIT_PINYIN and remeasures,
    * since that mode measures a different string. Both keys are reported handled in every status.
    */
   public boolean handleDirectionKey(int keyCode) {
     boolean processed = false;
 
-    if (keyCode == 21 || keyCode == 22) {
+    if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
       if (ComposingStatus.EDIT_PINYIN == status) {
         int moveStep = 0;
-        if (keyCode == 21) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
           moveStep = -1;
-        } else if (keyCode == 22) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
           moveStep = 1;
         }
         composition.moveCursor(moveStep);
       } else if (ComposingStatus.SHOW_STRING_LOWERCASE == status) {
-        if (keyCode == 21 || keyCode == 22) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
           status = ComposingStatus.EDIT_PINYIN;
           measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
           requestLayout();
