@@ -10,9 +10,9 @@ public class ImeHandler extends Handler implements CandidateListener {
   final PinyinIME ime;
   PinyinIME imeDelegate;
 
-  ImeHandler(PinyinIME pinyinIME, PinyinIME pinyinIME2) {
-    ime = pinyinIME;
-    imeDelegate = pinyinIME2;
+  ImeHandler(PinyinIME ime, PinyinIME imeDelegate) {
+    this.ime = ime;
+    this.imeDelegate = imeDelegate;
   }
 
   @Override
