@@ -7,7 +7,7 @@ final class BitsliceRound3
   implements BlockTransform
 {
   /**
-   * Every field of this object may be rewritten by mix, although the reference itself never
+   * Every field of this object may be rewritten by transform, although the reference itself never
    * changes. Any other holder of the same CipherState sees each change as soon as it is made.
    */
   final CipherState state;

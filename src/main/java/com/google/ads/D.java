@@ -2,8 +2,8 @@ package com.google.ads;
 
 /**
  * Applies one fixed bitwise update to the state passed in at construction. Every result is written
- * back into fields of that state, so any other holder of the same U sees the new values once a()
- * returns.
+ * back into fields of that state, so any other holder of the same CipherState sees the new values
+ * once transform() returns.
  */
 final class D
   implements BlockTransform
@@ -12,7 +12,7 @@ final class D
   
   /**
    * The reference is stored as given and never replaced, since ew is final. A null here is
-   * accepted, but the first step of a() would then throw a NullPointerException.
+   * accepted, but the first step of transform() would then throw a NullPointerException.
    */
   D(CipherState state)
   {

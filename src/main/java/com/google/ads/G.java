@@ -1,8 +1,8 @@
 package com.google.ads;
 
 /**
- * Every step reads fields that earlier steps rewrote, so two calls that share one U must not run
- * at the same time. Each write lands in that state, not in a private copy.
+ * Every step reads fields that earlier steps rewrote, so two calls that share one CipherState must
+ * not run at the same time. Each write lands in that state, not in a private copy.
  */
 final class G implements BlockTransform {
   final CipherState ew;

@@ -1,19 +1,19 @@
 package com.google.ads;
 
 /**
- * All work is done on the fields of the U object held in ew. Only AND, OR and XOR are used, and
- * NOT is written as XOR with all ones. With no shifts, adds or multiplies, every bit position goes
- * through the same steps independently and nothing can carry or overflow. Many fields are reused
- * as scratch and rewritten several times, so the statement order is the data-flow order. Moving a
- * line changes which value the later lines read.
+ * All work is done on the fields of the CipherState object held in ew. Only AND, OR and XOR are
+ * used, and NOT is written as XOR with all ones. With no shifts, adds or multiplies, every bit
+ * position goes through the same steps independently and nothing can carry or overflow. Many fields
+ * are reused as scratch and rewritten several times, so the statement order is the data-flow order.
+ * Moving a line changes which value the later lines read.
  */
 final class ae implements BlockTransform {
   final CipherState ew;
   
   /**
-   * Stores the reference, not a copy, so changes made by a() are visible to every other holder of
-   * the same U. Nothing checks for null here; a null state only fails later, with a
-   * NullPointerException when a() first reads ew.
+   * Stores the reference, not a copy, so changes made by transform() are visible to every other
+   * holder of the same CipherState. Nothing checks for null here; a null state only fails later,
+   * with a NullPointerException when transform() first reads ew.
    */
   ae(CipherState state) {
     this.ew = state;
@@ -22,7 +22,8 @@ final class ae implements BlockTransform {
   /**
    * Rewrites the shared state in place. Fields updated with ^=, &= or |= fold in their own earlier
    * contents, so the result depends on what the state held before the call, and calling twice is
-   * not the same as calling once. Nothing here locks, so calls that share one U must not overlap.
+   * not the same as calling once. Nothing here locks, so calls that share one CipherState must not
+   * overlap.
    */
   @Override
   public void transform(byte[] input, byte[] output) {

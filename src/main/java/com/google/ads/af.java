@@ -1,24 +1,24 @@
 package com.google.ads;
 
 /**
- * Holds no state of its own beyond the U reference. a() works entirely by reading and rewriting
- * fields of that shared U. Each step reads fields as the steps before it left them, so statements
- * cannot be reordered, merged or dropped without changing the final state. There is no locking.
- * Two threads calling a() on the same U, or on two af objects built on the same U, would
- * interleave these steps.
+ * Holds no state of its own beyond the CipherState reference. transform() works entirely by reading
+ * and rewriting fields of that shared CipherState. Each step reads fields as the steps before it
+ * left them, so statements cannot be reordered, merged or dropped without changing the final state.
+ * There is no locking. Two threads calling transform() on the same CipherState, or on two af
+ * objects built on the same CipherState, would interleave these steps.
  */
 final class af implements BlockTransform {
   
   /**
-   * Final, so an af stays tied to one U for life. a() changes that U's fields, never which U is
-   * used.
+   * Final, so an af stays tied to one CipherState for life. transform() changes that CipherState's
+   * fields, never which CipherState is used.
    */
   final CipherState ew;
   
   /**
-   * Stores the caller's reference, so this object and every other holder of the same U see each
-   * other's changes. A null state is accepted here, but the first statement of a() would then
-   * throw NullPointerException.
+   * Stores the caller's reference, so this object and every other holder of the same CipherState
+   * see each other's changes. A null state is accepted here, but the first statement of transform()
+   * would then throw NullPointerException.
    */
   af(CipherState state) {
     this.ew = state;
@@ -33,8 +33,8 @@ final class af implements BlockTransform {
       // long, because assigning these results to a narrower field would not compile. This first
       // step reads gB and fV as they stand on entry. Within this method gB is last written near
       // the end and fV only once, midway, so each call starts from what the previous pass left
-      // unless other code changes U in between. data and result are never dereferenced, so null
-      // arrays do not throw.
+      // unless other code changes CipherState in between. data and result are never
+      // dereferenced, so null arrays do not throw.
       ew.gB = ew.gB & (ew.fV ^ (byte)0xff);
       ew.gB = ew.hV ^ ew.gB;
       ew.gB = ew.hn | ew.gB;
@@ -44,8 +44,8 @@ final class af implements BlockTransform {
       ew.am = ew.gB ^ ew.am;
       ew.gg = ew.am ^ ew.gg;
       // hw is read here with its entry value. Its last write in this method is a masked mix near
-      // the end, so that value is what this step sees on the next call unless U is changed in
-      // between.
+      // the end, so that value is what this step sees on the next call unless CipherState is
+      // changed in between.
       ew.hw = ew.dL | ew.hw;
       ew.hw = ew.hc ^ ew.hw;
       ew.hw = ew.hw | ew.fV;
@@ -1084,7 +1084,7 @@ final class af implements BlockTransform {
       ew.ih = ew.fO | ew.fW;
       ew.ih = ew.hf ^ ew.ih;
       // hM is left holding this value when the method returns. Like every field written here, it
-      // persists in U for the next call.
+      // persists in CipherState for the next call.
       ew.hM = ew.ih | ew.gs;
   }
 

@@ -1,22 +1,22 @@
 package com.google.ads;
 
 /**
- * Each call to a applies one fixed run of bitwise updates to a shared U. Apart from that reference
- * the object keeps no state. The method takes no lock, so nothing here orders two calls that share
- * one U. A second call starts from what the first left behind, because fields such as is are both
- * read and rewritten.
+ * Each call to transform applies one fixed run of bitwise updates to a shared CipherState. Apart
+ * from that reference the object keeps no state. The method takes no lock, so nothing here orders
+ * two calls that share one CipherState. A second call starts from what the first left behind,
+ * because fields such as is are both read and rewritten.
  */
 final class ah implements BlockTransform {
 
   /**
-   * The state whose fields are combined and overwritten by {@link #a(byte[], byte[])}.
+   * The state whose fields are combined and overwritten by {@link #transform(byte[], byte[])}.
    */
   final CipherState ew;
 
   /**
-   * Only the reference is stored. Every call to a therefore changes the U the caller passed in,
-   * and all ah objects built on one U act on the same fields. A null state is accepted here and
-   * fails only when a runs.
+   * Only the reference is stored. Every call to transform therefore changes the CipherState the
+   * caller passed in, and all ah objects built on one CipherState act on the same fields. A null
+   * state is accepted here and fails only when transform runs.
    */
   ah(CipherState state) {
     this.ew = state;
