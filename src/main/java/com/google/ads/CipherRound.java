@@ -39,7 +39,7 @@ final class CipherRound implements BlockTransform
      * arguments pass through without error.
      */
     @Override
-    public void transform(final byte[] array, final byte[] array2) {
+    public void transform(final byte[] input, final byte[] output) {
         // Together with the next statement this flips if_ at exactly the bits where fQ is set and
         // gg is clear. With fQ = 0b1100, gg = 0b1010 and if_ = 0b0001, fQ & ~gg is 0b0100 and if_
         // becomes 0b0101.
