@@ -190,8 +190,9 @@ public class ComposingView extends View {
   }
 
   /**
-   * In EDIT_PINYIN KeyEvent.KEYCODE_DPAD_LEFT and KEYCODE_DPAD_RIGHT move the cursor one step. In SHOW_STRING_LOWERCASE either key switches to EDIT_PINYIN and remeasures,
-   * since that mode measures a different string. Both keys are reported handled in every status.
+   * In EDIT_PINYIN KeyEvent.KEYCODE_DPAD_LEFT and KEYCODE_DPAD_RIGHT move the cursor one step. In
+   * SHOW_STRING_LOWERCASE either key switches to EDIT_PINYIN and remeasures, since that mode
+   * measures a different string. Both keys are reported handled in every status.
    */
   public boolean handleDirectionKey(int keyCode) {
     boolean processed = false;
